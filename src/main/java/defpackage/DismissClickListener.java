@@ -6,7 +6,7 @@ import com.ixtafen.mlfour.UpdateActivity;
 
 public class DismissClickListener implements DialogInterface.OnClickListener
 {
-   public DismissClickListener(final UpdateActivity.UpdateDialogHost host)
+   public DismissClickListener(final UpdateActivity host)
    {
    }
 

@@ -112,8 +112,8 @@ public class UpdateActivity extends BaseActivity {
                     if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(UpdateActivity.this);
                         builder.setMessage("New update available. \n Features improvements.");
-                        builder.setPositiveButton("Update", new UpdateClickListener(this));
-                        builder.setNegativeButton("Cancel", new DismissClickListener(this));
+                        builder.setPositiveButton("Update", new UpdateClickListener(UpdateActivity.this));
+                        builder.setNegativeButton("Cancel", new DismissClickListener(UpdateActivity.this));
                         AlertDialog alertDialog = builder.create();
                         alertDialog.show();
                     } else {
