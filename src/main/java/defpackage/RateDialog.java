@@ -2,8 +2,6 @@ package defpackage;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.ixtafen.mlfour.R;
 
@@ -16,8 +14,7 @@ public class RateDialog {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.app_name);
         builder.setMessage("Enjoying the app? Please take a moment to rate it.");
-        builder.setPositiveButton("Rate", (dialog, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()))));
+        builder.setPositiveButton("Rate", new UpdateClickListener(activity));
         // A button without a listener only dismisses the dialog.
         builder.setNegativeButton("Later", null);
         builder.create().show();

@@ -1,16 +1,15 @@
 package defpackage;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.ixtafen.mlfour.UpdateActivity;
-
 public class UpdateClickListener implements DialogInterface.OnClickListener
 {
-   private final UpdateActivity activity;
+   private final Activity activity;
 
-   public UpdateClickListener(final UpdateActivity activity)
+   public UpdateClickListener(final Activity activity)
    {
       this.activity = activity;
    }
@@ -18,7 +17,7 @@ public class UpdateClickListener implements DialogInterface.OnClickListener
    @Override
    public void onClick(final DialogInterface dialog, final int which)
    {
-      // Opens this app's store page, where the new version is installed.
+      // Opens this app's store page, where it is updated or rated.
       activity.startActivity(new Intent(Intent.ACTION_VIEW,
             Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
    }
