@@ -1,12 +1,12 @@
 package com.ixtafen.mlfour;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
 import defpackage.ConfigCallback;
 import defpackage.ConfigChecker;
-import defpackage.DialogCompat;
 import defpackage.BaseActivity;
 
 /**
@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity {
             }
 
             public void showRetryDialog() {
-                DialogCompat.DialogCompatBuilder builder = new DialogCompat.DialogCompatBuilder(MainActivity.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                 builder.setTitle("Oops");
                 builder.setMessage("Something went wrong please try again.");
                 // The dialog can't be cancelled. The only ways out are Retry or Exit, and Exit
@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity {
                 builder.setPositiveButton("Retry", (dialog, which) -> loadConfig());
                 builder.setNegativeButton("Exit", (dialog, which) -> finishAffinity());
 
-                DialogCompat dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 dialog.setTitle(getString(R.string.app_name));
                 dialog.show();
             }

@@ -15,14 +15,12 @@ import android.widget.Toast;
 import defpackage.AdCallback;
 import defpackage.AdGate;
 import defpackage.AdSize;
-import defpackage.AppUpdateInfo;
 import defpackage.AppUpdateManagerFactory;
 import defpackage.BannerAd;
 import defpackage.BaseActivity;
 import defpackage.DismissClickListener;
 import defpackage.NativeAdHelper;
 import defpackage.UpdateClickListener;
-import defpackage.UpdateSuccessListener;
 import defpackage.UpdateTask;
 
 /**
@@ -101,7 +99,7 @@ public class UpdateActivity extends BaseActivity {
                 dialog.show();
 
                 UpdateTask appUpdateInfoTask = AppUpdateManagerFactory.create(UpdateActivity.this).getAppUpdateInfo();
-                appUpdateInfoTask.addOnSuccessListener((UpdateSuccessListener<AppUpdateInfo>) appUpdateInfo -> {
+                appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
                     // Skips dismissing once the activity is destroyed, when the dialog's window no
                     // longer exists.
                     if (!UpdateActivity.this.isDestroyed() && dialog.isShowing()) {
