@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app store's update information, which is not served here.
+ * Stand-in for the app store's update information, which only the store app gives.
  */
 package defpackage;
 

@@ -1,10 +1,14 @@
 /*
- * Stand-in for the app store's in-app update manager, which is not served here.
+ * Stand-in for the app store's in-app update manager, which needs the store app on the device. It
+ * answers through the served tasks library, whose listeners run on the main thread.
  */
 package defpackage;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class AppUpdateManager {
 
@@ -16,12 +20,12 @@ public class AppUpdateManager {
         this.storeVersionCode = storeVersionCode;
     }
 
-    public UpdateTask getAppUpdateInfo() {
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
         try {
             int installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-            return new UpdateTask(new AppUpdateInfo(storeVersionCode > installed ? 2 : 1), null);
+            return Tasks.forResult(new AppUpdateInfo(storeVersionCode > installed ? 2 : 1));
         } catch (PackageManager.NameNotFoundException e) {
-            return new UpdateTask(null, e);
+            return Tasks.forException(e);
         }
     }
 }

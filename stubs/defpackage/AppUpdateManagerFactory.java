@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app store's in-app update library, which is not served here. The store holds
- * the installed version, so it reports no update, unless a test gives it a newer version code.
+ * Stand-in for the app store's in-app update library, whose manager needs the store app on the
+ * device. The store holds the installed version, so it reports no update, unless a test gives it a
+ * newer version code.
  */
 package defpackage;
 

@@ -12,16 +12,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.Task;
+
 import defpackage.AdCallback;
 import defpackage.AdGate;
 import defpackage.AdSize;
+import defpackage.AppUpdateInfo;
 import defpackage.AppUpdateManagerFactory;
 import defpackage.BannerAd;
 import defpackage.BaseActivity;
 import defpackage.DismissClickListener;
 import defpackage.NativeAdHelper;
 import defpackage.UpdateClickListener;
-import defpackage.UpdateTask;
 
 /**
  * Update-check screen opened from SettingActivity. Only back is ad-gated.
@@ -98,7 +100,7 @@ public class UpdateActivity extends BaseActivity {
                 dialog.setCancelable(false);
                 dialog.show();
 
-                UpdateTask appUpdateInfoTask = AppUpdateManagerFactory.create(UpdateActivity.this).getAppUpdateInfo();
+                Task<AppUpdateInfo> appUpdateInfoTask = AppUpdateManagerFactory.create(UpdateActivity.this).getAppUpdateInfo();
                 appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
                     // Skips dismissing once the activity is destroyed, when the dialog's window no
                     // longer exists.
