@@ -17,6 +17,9 @@ import org.robolectric.Robolectric;
  */
 final class AppFlow {
 
+    /** This app's store page, which Rate, Update and the share text point at. */
+    static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.ixtafen.mlfour";
+
     /** Starts MainActivity as the launcher does and returns the home screen that it opens. */
     static FirstActivity home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -17,8 +17,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.ixtafen.mlfour";
-
     @Test
     public void playOpensSecondScreen() {
         FirstActivity home = AppFlow.home();
@@ -33,7 +31,7 @@ public class HomeTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("mlfour", share.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("mlfour\n\nClick to download:\n" + STORE_PAGE, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("mlfour\n\nClick to download:\n" + AppFlow.STORE_PAGE, share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -45,7 +43,7 @@ public class HomeTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent store = AppFlow.started(home);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals(STORE_PAGE, store.getDataString());
+        assertEquals(AppFlow.STORE_PAGE, store.getDataString());
     }
 
     @Test

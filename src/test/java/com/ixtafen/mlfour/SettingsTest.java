@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.ixtafen.mlfour";
-
     private static SettingActivity settings() {
         return AppFlow.open(AppFlow.second(), R.id.btSetting, SettingActivity.class);
     }
@@ -75,7 +73,7 @@ public class SettingsTest {
         assertEquals("New update available. \n Features improvements.", shadowOf(offer).getMessage());
 
         offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(STORE_PAGE, AppFlow.started(update).getDataString());
+        assertEquals(AppFlow.STORE_PAGE, AppFlow.started(update).getDataString());
 
         offer.show();
         offer.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
